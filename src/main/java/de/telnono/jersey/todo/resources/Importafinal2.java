@@ -428,6 +428,8 @@ public class Importafinal2 extends JFrame {
 		Preferences prefs = new IniPreferences(new Ini(new File(filename)));
 		servidor = prefs.node("mysql1").get("Servidor", "localhost");
 		database = prefs.node("mysql1").get("base", "1");
+		// leerExcel_prod merges into db_destino, the branch database, as leerExcel_operacion_mysql does.
+		db_destino = database;
 		usuario = prefs.node("mysql1").get("Usuario", "root");
 		clave = prefs.node("mysql1").get("Clave", "");
 		servidorsqlserver = prefs.node("sqlserver1").get("Servidor", "");
