@@ -1,0 +1,96 @@
+package de.telnono.jersey.todo.resources;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import de.telnono.jersey.todo.Entorno;
+
+public class GrowPanel3000Test {
+
+	private String url;
+	private File archivo;
+
+	@Before
+	public void preparar() throws Exception {
+		Entorno.configurar();
+		url = Importafinal2.mysql_url;
+		archivo = File.createTempFile("GrowPanel3000Test", ".xls");
+		borrar();
+	}
+
+	/** The staging table is named after the second, so the next import may take the same name. */
+	@After
+	public void borrar() throws Exception {
+		Entorno.ejecutar(url, "drop table if exists tmp.`" + Importafinal2.tabla_unica + "`");
+		Entorno.ejecutar(url, "delete from productos where pr_id like 'G3000-%'");
+		Entorno.ejecutar(url, "delete from productos_det where pr_id like 'G3000-%'");
+		Entorno.ejecutar(url, "delete from producto_op where po_id_prod like 'G3000-%'");
+		Entorno.ejecutar(url, "delete from operacion where op_num_corre=930001");
+		archivo.delete();
+	}
+
+	private void escribir(Object[]... filas) throws Exception {
+		HSSFWorkbook libro = new HSSFWorkbook();
+		HSSFSheet hoja = libro.createSheet("HojaEjemplo");
+		for (int f = 0; f < filas.length; f++) {
+			HSSFRow fila = hoja.createRow(f);
+			for (int c = 0; c < filas[f].length; c++) {
+				if (filas[f][c] instanceof String)
+					fila.createCell(c).setCellValue((String) filas[f][c]);
+				else if (filas[f][c] != null)
+					fila.createCell(c).setCellValue(((Number) filas[f][c]).doubleValue());
+			}
+		}
+		try (FileOutputStream salida = new FileOutputStream(archivo)) {
+			libro.write(salida);
+		}
+	}
+
+	private int correlativo() throws Exception {
+		return Integer.parseInt(Entorno.valor(url, "select suc_corre_r from sucursales where suc_activa=1 limit 1"));
+	}
+
+	@Test
+	public void leerExcelProdCargaLosProductos() throws Exception {
+		escribir(new Object[] { "G3000-A", "NP-A", "REF-A", "Producto A", "detalle", 1, 2, 3, 7, 10.5, 12.5, 0, 0, 0, 0, 0 },
+				new Object[] { "G3000-B", "NP-B", "REF-B", "Producto B", null, 1, 2, 3, 7, 4, 6, 0, 0, 0, 0, 0 });
+		int antes = correlativo();
+
+		GrowPanel3000.leerExcel_prod(archivo.getPath());
+
+		assertEquals("NP-A REF-A Producto A", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_referencia, pr_descripcion) from productos where pr_id='G3000-A'"));
+		assertEquals("7.0000 4.0000 6.0000", Entorno.valor(url, "select concat_ws(' ', pr_itbms, pr_costo_prom, pr_venta1) from productos_det where pr_id='G3000-B'"));
+		assertEquals(antes + 1, correlativo());
+	}
+
+	/** Cells 0 to 28 as escribirExcel_operacion_sqlserver writes them: all text. */
+	private static Object[] linea(String producto, String cantidad) {
+		return new Object[] { "30", "93", "2026-12-01", "0", "Cliente G3000", "930001", "100", "7", "21.4", producto,
+				"Linea " + producto, cantidad, "1.5", "5.35", producto, "BAR-" + producto, "BAR-" + producto,
+				"Nombre " + producto, "Nombre " + producto, "1", "1", "7", "1.5", "5.35", "0", "0", "0", "0", "0" };
+	}
+
+	@Test
+	public void leerExcelOperacionCargaLaOperacionConUnIdNuevo() throws Exception {
+		escribir(linea("G3000-X", "2"), linea("G3000-Y", "3"));
+		String opId = Entorno.valor(url, "select concat(suc_id,no_estacion,no_operacion) from conf_sistema where no_estacion=1");
+		int antes = correlativo();
+
+		GrowPanel3000.leerExcel_operacion_mysql(archivo.getPath());
+
+		assertEquals("30 2026-12-01 00:00:00 Cliente G3000 21.4000", Entorno.valor(url, "select concat_ws(' ', op_tipo, op_fecha, op_nombre, op_total) from operacion where op_id=? and op_num_corre=930001", opId));
+		assertEquals("G3000-X 2.0000 930 G3000-Y 3.0000 931", Entorno.valor(url, "select group_concat(concat_ws(' ', po_id_prod, po_cant, trig_unic) order by trig_unic separator ' ') from producto_op where po_op_id=?", opId));
+		assertEquals("BAR-G3000-Y Nombre G3000-Y", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_descripcion) from productos where pr_id='G3000-Y'"));
+		assertEquals("5.3500", Entorno.valor(url, "select pr_venta1 from productos_det where pr_id='G3000-X'"));
+		assertEquals(antes + 1, correlativo());
+	}
+}
