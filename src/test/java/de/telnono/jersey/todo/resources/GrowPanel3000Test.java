@@ -1,8 +1,11 @@
 package de.telnono.jersey.todo.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -34,7 +37,7 @@ public class GrowPanel3000Test {
 		Entorno.ejecutar(url, "delete from productos where pr_id like 'G3000-%'");
 		Entorno.ejecutar(url, "delete from productos_det where pr_id like 'G3000-%'");
 		Entorno.ejecutar(url, "delete from producto_op where po_id_prod like 'G3000-%'");
-		Entorno.ejecutar(url, "delete from operacion where op_num_corre=930001");
+		Entorno.ejecutar(url, "delete from operacion where op_num_corre in (930001, 940002)");
 		archivo.delete();
 	}
 
@@ -92,5 +95,46 @@ public class GrowPanel3000Test {
 		assertEquals("BAR-G3000-Y Nombre G3000-Y", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_descripcion) from productos where pr_id='G3000-Y'"));
 		assertEquals("5.3500", Entorno.valor(url, "select pr_venta1 from productos_det where pr_id='G3000-X'"));
 		assertEquals(antes + 1, correlativo());
+	}
+
+	/** The cycle's steps in its order, against the SQL Server stand-in. */
+	@Test
+	public void elCicloExportaLaSiguienteFacturaYLaImporta() throws Exception {
+		Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
+		String erp = Importafinal2.sqlserver_url;
+		Entorno.ejecutar(erp, "RUNSCRIPT FROM 'stubs/sqlserver.sql'");
+		int ultima = Integer.parseInt(Entorno.valor(erp, "select coalesce(max(docentry), 0) from oinv"));
+		int antes = correlativo();
+		Entorno.ejecutar(erp, "update sucursales set suc_corre_e=?, suc_folder_e='/tmp/', suc_corre_op_e=?", antes, ultima);
+		Entorno.ejecutar(erp, "insert into oinv values (?, 940001, DATE '2026-12-02', 'C999', 'Otro', 5), "
+				+ "(?, 940002, DATE '2026-12-02', '#EMP 03', 'Empresa 03', 21.4)", ultima + 1, ultima + 2);
+		Entorno.ejecutar(erp, "insert into inv1 values (?, 'G3000-S1', 'Articulo 1', 2, 1.5, 5.35), "
+				+ "(?, 'G3000-S2', 'Articulo 2', 3, NULL, 3.6)", ultima + 2, ultima + 2);
+		Entorno.ejecutar(erp, "merge into oitm key(itemcode) values ('G3000-S1', '7701', 'Articulo uno'), ('G3000-S2', '7702', 'Articulo dos')");
+		Entorno.ejecutar(erp, "delete from ITM1 where ItemCode like 'G3000-%'");
+		Entorno.ejecutar(erp, "insert into ITM1 values ('G3000-S1', 2, 1.5), ('G3000-S1', 9, 5.35)");
+		String opId = Entorno.valor(url, "select concat(suc_id,no_estacion,no_operacion) from conf_sistema where no_estacion=1");
+
+		GrowPanel3000.escribirExcel_operacion_sqlserver();
+		archivo.delete();
+		archivo = new File("/tmp/5-" + (antes + 1) + ".xls");
+		try (HSSFWorkbook libro = new HSSFWorkbook(new FileInputStream(archivo))) {
+			HSSFSheet hoja = libro.getSheetAt(0);
+			assertEquals(1, hoja.getLastRowNum());
+			assertEquals(29, hoja.getRow(1).getLastCellNum());
+		}
+		assertEquals((antes + 1) + " " + (ultima + 2), Entorno.valor(erp, "select concat(suc_corre_e, ' ', suc_corre_op_e) from sucursales"));
+
+		Importafinal2.Verifica_corre2("0");
+		GrowPanel3000.leerExcel_operacion_mysql(Importafinal2.suc_folder_r + Importafinal2.archivocorre);
+
+		assertEquals(opId + " Empresa 03", Entorno.valor(url, "select concat_ws(' ', op_id, op_nombre) from operacion where op_num_corre=940002"));
+		assertEquals("G3000-S1 2.0000 G3000-S2 3.0000", Entorno.valor(url, "select group_concat(concat_ws(' ', po_id_prod, po_cant) order by po_id_prod separator ' ') from producto_op where po_op_id=?", opId));
+		assertEquals("7701 Articulo uno 5.3500", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_descripcion, pr_venta1) from productos join productos_det using (pr_id) where pr_id='G3000-S1'"));
+		assertEquals(antes + 1, correlativo());
+
+		String salida = Entorno.salida(GrowPanel3000::escribirExcel_operacion_sqlserver);
+		assertTrue(salida, salida.contains("No existen operaciones"));
+		assertFalse(new File("/tmp/5-" + (antes + 2) + ".xls").exists());
 	}
 }
