@@ -1,11 +1,24 @@
 package de.telnono.jersey.todo.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.MenuItem;
+import java.awt.SystemTray;
+import java.awt.TrayIcon;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,5 +61,52 @@ public class Importafinal2Test {
 		String texto = new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8);
 		salida.delete();
 		assertTrue(texto, texto.contains(esperado));
+	}
+
+	private static Component componente(JFrame ventana, String texto) {
+		for (Component c : ventana.getContentPane().getComponents())
+			if (texto.equals(c instanceof JButton ? ((JButton) c).getText() : ((JLabel) c).getText()))
+				return c;
+		throw new AssertionError("Sin " + texto);
+	}
+
+	private static void pulsar(JFrame ventana, String boton) throws Exception {
+		SwingUtilities.invokeAndWait(((JButton) componente(ventana, boton))::doClick);
+	}
+
+	/** The closing, which ends the JVM, is not tested here. */
+	@Test
+	public void laVentanaPausaIniciaYSeMinimizaALaBandeja() throws Exception {
+		Importafinal2.main(new String[0]);
+		JFrame ventana = null;
+		for (Frame f : Frame.getFrames())
+			if ("RCTECH Consolidador de datos".equals(f.getTitle()) && f.isVisible())
+				ventana = (JFrame) f;
+		assertTrue(ventana != null);
+		String hora = "\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d";
+		componente(ventana, "Iniciado:");
+		assertTrue(Importafinal2.label2.getText().matches(hora));
+
+		pulsar(ventana, "Pausar");
+		componente(ventana, "Detenido:");
+		pulsar(ventana, "Iniciar");
+		componente(ventana, "Iniciado:");
+		componente(ventana, "Pausar");
+
+		pulsar(ventana, "Minimizar");
+		assertFalse(ventana.isVisible());
+		TrayIcon[] iconos = SystemTray.getSystemTray().getTrayIcons();
+		assertEquals(1, iconos.length);
+		assertEquals("RCTECH Datos", iconos[0].getToolTip());
+
+		MenuItem abrir = iconos[0].getPopupMenu().getItem(0);
+		assertEquals("Abrir", abrir.getLabel());
+		for (ActionListener oyente : abrir.getActionListeners())
+			oyente.actionPerformed(new ActionEvent(abrir, ActionEvent.ACTION_PERFORMED, "Abrir"));
+		assertTrue(ventana.isVisible());
+		assertEquals(0, SystemTray.getSystemTray().getTrayIcons().length);
+
+		pulsar(ventana, "Pausar");
+		ventana.dispose();
 	}
 }
