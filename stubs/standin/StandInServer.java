@@ -1,5 +1,5 @@
 /*
- * Stand-in for two outside servers that can't run here, on localhost:3000 (or the port given):
+ * Stand-in for two outside servers that can't run here, on localhost:3000:
  * - the upload server that Prueba posts to: POST /upxml with a multipart part "file" answers 200
  *   with the file's name, its size in bytes and its XML root element; no "file" part, or a file
  *   that is not XML, gets 400;
@@ -50,9 +50,8 @@ public class StandInServer {
 	}
 
 	public static void main(String[] args) throws IOException {
-		int puerto = args.length > 0 ? Integer.parseInt(args[0]) : 3000;
-		iniciar(puerto);
-		System.out.println("Escuchando en http://localhost:" + puerto);
+		iniciar(3000);
+		System.out.println("Escuchando en http://localhost:3000");
 	}
 
 	private static void upxml(HttpExchange intercambio) throws IOException {
