@@ -22,10 +22,8 @@ public class GrowPanel100Test {
 
 	@After
 	public void borrar() throws Exception {
-		String url = Importafinal2.mysql_url;
-		Entorno.ejecutar(url, "delete from tmp.productos2 where pr_id like 'G100-%'");
-		Entorno.ejecutar(url, "delete from productos where pr_id like 'G100-%'");
-		Entorno.ejecutar(url, "delete from productos_det where pr_id like 'G100-%'");
+		for (String tabla : new String[] { "tmp.productos2", "productos", "productos_det" })
+			Entorno.ejecutar(Importafinal2.mysql_url, "delete from " + tabla + " where pr_id like 'G100-%'");
 	}
 
 	/** The merge that the timer runs every cycle. */
