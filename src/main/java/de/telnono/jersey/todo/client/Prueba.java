@@ -33,8 +33,7 @@ public class Prueba {
 	 * mode.
 	 */
 	private static void Prueba(String url) {
-		try {
-			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+		try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
 			File file =new File("/Users/usuario/Downloads/0110000155646463-2-2017-8600012023081100000002201230121232052618.xml");
 		    MultipartEntityBuilder entitybuilder = MultipartEntityBuilder.create();
 		    entitybuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
@@ -58,7 +57,6 @@ public class Prueba {
 		    }else{
 		    	System.out.println("Error : en el comando");
 		    }
-		    httpClient.close();			
 		}catch(Exception e){
 			// Any failure during building, sending or reading is printed here and the method
 			// returns normally.

@@ -13,10 +13,10 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.prefs.Preferences;
 
-import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
-import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.gjt.mm.mysql.Driver;
 import org.ini4j.Ini;
@@ -67,7 +67,7 @@ public class consulta_mysql {
 		try {
 			
 			DriverManager.registerDriver(new Driver() );
-		    Connection conexion = DriverManager.getConnection(mysql_url); 
+		    try (Connection conexion = DriverManager.getConnection(mysql_url)) {
 			PreparedStatement s2 = conexion.prepareStatement("update operacion set usermodify=1 where op_id=?");
 			String sql;
 			if(West_act.equals("1")){
@@ -101,7 +101,7 @@ public class consulta_mysql {
 					System.out.println("Lo tengo: "+rs.getString("op_id")+" "+rs.getString("op_fecha"));
 				}			
 			}
-			conexion.close(); //Cerrar conexion.
+			}
 		}catch (Exception e) {
     		e.printStackTrace();
 		} 
@@ -171,8 +171,9 @@ public class consulta_mysql {
 			e.printStackTrace();
 		}
 		SQLverificafechas("");
-		// exec_verop is set only when SQLverificafechas reads a row, and only "1" starts the scan.
-		if(exec_verop.equals("1")){
+		// exec_verop is set only when SQLverificafechas reads a row, and only "1" starts the scan;
+		// while it is null the scan does not start.
+		if("1".equals(exec_verop)){
 			new consulta_mysql();
 		}else{
 			System.out.println("No esta activo para executar");
@@ -187,10 +188,10 @@ public class consulta_mysql {
 		String retorno = "false";
 		// With Wversion empty the path is /rest/verop.php; with "v2/" it is /rest/v2/verop.php.
 		String url = Wserverphp+"/rest/"+Wversion+"verop.php?database="+dbremoto+"&op_id="+op_id;
-		HttpClient client = HttpClientBuilder.create().build();
 		HttpGet request = new HttpGet(url);
-		HttpResponse response = client.execute(request);				
-		BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+		try (CloseableHttpClient client = HttpClientBuilder.create().build();
+				CloseableHttpResponse response = client.execute(request);
+				BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()))) {
 		StringBuffer result = new StringBuffer();
 		String line = "";
 		// Only the last line of the body is kept; an empty body returns "false", which the caller
@@ -199,20 +200,19 @@ public class consulta_mysql {
 			result.append(line);
 			retorno=line;
 		
-		}		
+		}
+		}
 		return retorno;
 	}
 	
 	public static String SQLverificafechas(String resultado){		
-		try
+		try (Connection conexion = DriverManager.getConnection(mysql_url))
 		{
-		    Connection conexion = DriverManager.getConnection(mysql_url); 
 			String sql=null;
 			String id;
 			if(West_act.equals("1")){				
 				// West_act "1" reads estaciones by West_id, and any other value reads sucursales
-				// by Wsuc_id. SQLterminafechas tests for "0" instead, so a value that is neither
-				// "0" nor "1" reads sucursales here but clears estaciones there.
+				// by Wsuc_id, as SQLterminafechas clears them.
 				sql="SELECT exec_verop,fini_verop,ffin_verop FROM "+ databaselocal +".estaciones where e_id=?";
 				id = West_id;
 			}else{
@@ -234,7 +234,6 @@ public class consulta_mysql {
 			finicompare = finicompare.substring(0,10);
 			ffincompare = registro.getString("ffin_verop");
 			ffincompare = ffincompare.substring(0,10);			
-			conexion.close(); //Cerrar conexion.
 		}catch(SQLException ex)
 		{		
 			System.out.println("Error en la consulta:"+ex.toString());
@@ -244,12 +243,11 @@ public class consulta_mysql {
 		return resultado;
 	}
 	public static String SQLterminafechas(String resultado){		
-		try
+		try (Connection conexion = DriverManager.getConnection(mysql_url))
 		{
-		    Connection conexion = DriverManager.getConnection(mysql_url); 
 			String sql=null;
 			String id;
-			if(West_act.equals("0")){				
+			if(!West_act.equals("1")){				
 				sql="update " + databaselocal + ".sucursales set exec_verop=0 where suc_id=?";
 				id = Wsuc_id;
 			}else{
@@ -260,7 +258,6 @@ public class consulta_mysql {
 			comando.setString(1, id);
 			comando.executeUpdate();
 			System.out.println("Consultado correctamente la base de datos");			
-			conexion.close(); //Cerrar conexion.
 		}catch(SQLException ex)
 		{		
 			System.out.println("Error en el update:"+ex.toString());

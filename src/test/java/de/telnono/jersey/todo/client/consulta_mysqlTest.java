@@ -3,6 +3,14 @@ package de.telnono.jersey.todo.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,5 +72,42 @@ public class consulta_mysqlTest {
 		String salida = Entorno.salida(() -> consulta_mysql.main(new String[0]));
 		assertTrue(salida, salida.contains("No esta activo para executar"));
 		assertEquals(null, marcadas());
+	}
+
+	/** Without the station's settings row exec_verop stays unset. */
+	@Test
+	public void sinFilaDeLaEstacionNoHaceNada() throws Exception {
+		estacion(1);
+		Entorno.ejecutar(SUCURSAL, "update estaciones set e_id=0 where e_id=1");
+		consulta_mysql.exec_verop = null;
+		try {
+			String salida = Entorno.salida(() -> consulta_mysql.main(new String[0]));
+			assertTrue(salida, salida.contains("No esta activo para executar"));
+		} finally {
+			Entorno.ejecutar(SUCURSAL, "update estaciones set e_id=1 where e_id=0");
+		}
+		assertEquals(null, marcadas());
+	}
+
+	/** Each question to the service closes its connection once the reply is read. */
+	@Test
+	public void enviaDatosCierraSuConexion() throws Exception {
+		try (ServerSocket escucha = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			FutureTask<Integer> servicio = new FutureTask<>(() -> {
+				try (Socket cliente = escucha.accept()) {
+					BufferedReader pedido = new BufferedReader(new InputStreamReader(cliente.getInputStream(), StandardCharsets.UTF_8));
+					while (!pedido.readLine().isEmpty())
+						;
+					cliente.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 5\r\n\r\nfalse".getBytes(StandardCharsets.UTF_8));
+					cliente.setSoTimeout(5000);
+					return pedido.read();
+				}
+			});
+			new Thread(servicio).start();
+			consulta_mysql.Wserverphp = "http://localhost:" + escucha.getLocalPort();
+
+			assertEquals("false", consulta_mysql.envia_datos("9101"));
+			assertEquals(-1, (int) servicio.get());
+		}
 	}
 }
