@@ -2,6 +2,7 @@ package de.telnono.jersey.todo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -12,11 +13,15 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+
 import de.telnono.jersey.todo.resources.Importafinal2;
 
 /**
  * What the tests share: the shipped settings where the programs look for them, SQL on the MariaDB
- * of db/setup.sh, and the console output of a step.
+ * of db/setup.sh, the console output of a step and the workbooks that the imports read.
  */
 public class Entorno {
 
@@ -73,5 +78,25 @@ public class Entorno {
 			System.setErr(err);
 		}
 		return texto.toString("UTF-8");
+	}
+
+	/** One sheet: a row per array, text or number cells, none for null; a null array leaves its row out. */
+	public static void escribir(File archivo, Object[]... filas) throws Exception {
+		HSSFWorkbook libro = new HSSFWorkbook();
+		HSSFSheet hoja = libro.createSheet("HojaEjemplo");
+		for (int f = 0; f < filas.length; f++) {
+			if (filas[f] == null)
+				continue;
+			HSSFRow fila = hoja.createRow(f);
+			for (int c = 0; c < filas[f].length; c++) {
+				if (filas[f][c] instanceof String)
+					fila.createCell(c).setCellValue((String) filas[f][c]);
+				else if (filas[f][c] != null)
+					fila.createCell(c).setCellValue(((Number) filas[f][c]).doubleValue());
+			}
+		}
+		try (FileOutputStream salida = new FileOutputStream(archivo)) {
+			libro.write(salida);
+		}
 	}
 }

@@ -79,10 +79,10 @@ class GrowPanel100 extends JComponent  {
 	  
 	  
 public static void leerExcel_prod(String archivo) throws Exception{
+	 Connection conexion = null;
 	 try{
 	      Class.forName("com.mysql.jdbc.Driver"); 
 	      DriverManager.registerDriver(new com.mysql.jdbc.Driver());
-	      Connection conexion;
 	      conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
 	      Statement s = conexion.createStatement();
 	 POIFSFileSystem fs = null; 
@@ -104,7 +104,7 @@ public static void leerExcel_prod(String archivo) throws Exception{
      int i;
      int reg=0;
 	 for (Row r : sheet) {
-		 row = sheet.getRow(reg);
+		 row = (HSSFRow) r;
 	    	 
 				 String[] valores=new String[16];
 			      for (i=0;i<16;i++){ 
@@ -121,7 +121,7 @@ public static void leerExcel_prod(String archivo) throws Exception{
 						valores[i]=nombre2; 
 						break;
 					case HSSFCell.CELL_TYPE_NUMERIC:
-						valores[i]=String.valueOf(cell.getNumericCellValue());
+						valores[i]=new HSSFDataFormatter().formatRawCellContents(cell.getNumericCellValue(), 0, "#.####");
 						break;
 					case HSSFCell.CELL_TYPE_BOOLEAN:
 						valores[i]=String.valueOf(cell.getBooleanCellValue());   
@@ -157,17 +157,19 @@ Importafinal2.Actualiza_corre2("0");
 	}catch(IOException ex)
 	{
 		System.out.println("Error al leer el fichero.");
-	}	
+	}finally{
+		if(conexion!=null) conexion.close();
+	}
 }
 
 
 
 public static void leerExcel_operacion_mysql(String archivo) throws Exception{
 
+	 Connection conexion = null;
 	 try{
 	      Class.forName("com.mysql.jdbc.Driver"); 
 	      DriverManager.registerDriver(new com.mysql.jdbc.Driver());
-	      Connection conexion;
 	      conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
 	      Statement s = conexion.createStatement();
 
@@ -199,7 +201,7 @@ public static void leerExcel_operacion_mysql(String archivo) throws Exception{
      int i;
      int reg=0;
 	 for (Row r : sheet) {
-		 row = sheet.getRow(reg);
+		 row = (HSSFRow) r;
 	    	 
 				 String[] valores=new String[30];
 			      for (i=0;i<29;i++){ 
@@ -264,6 +266,8 @@ Importafinal2.Actualiza_corre2("0");
 	 }catch(IOException ex)
 		{
 			System.out.println("Error al leer el fichero.");
+		}finally{
+			if(conexion!=null) conexion.close();
 		}
 
 
@@ -275,6 +279,7 @@ Importafinal2.Actualiza_corre2("0");
 
 public static void escribirExcel_operacion_sqlserver() throws Exception
 {
+	 Connection conn = null;
 	 try{
 
 String suc_corre_e=SQLresult_sqlserver("select suc_corre_e+1 as suc_corre_e from sucursales","suc_corre_e","");
@@ -284,7 +289,7 @@ String suc_corre_op_e=SQLresult_sqlserver("select suc_corre_op_e  from sucursale
 System.out.println("Iniciando generaci\ufffdn de archivo"+suc_corre_e);
  Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
 
- Connection conn = DriverManager.getConnection(Importafinal2.sqlserver_url);
+ conn = DriverManager.getConnection(Importafinal2.sqlserver_url);
 
 System.out.println("test");	
 Statement sta = conn.createStatement();
@@ -292,7 +297,7 @@ Statement sta = conn.createStatement();
 String Sql = "select 30 as op_tipo, oinv.docentry as op_id, oinv.docdate as op_fecha, 0 as op_id_cliente, cardname as op_nombre,oinv.docnum as op_num_corre,100 as op_subtotal,7 as op_itbms,  oinv.doctotal as op_total, inv1.itemcode as po_id_prod,inv1.dscription as po_descripcion, inv1.quantity as po_cant,inv1.grossbuypr po_costo,inv1.price as po_precio  "
 +",w.itemcode,w.codebars as nro_parte, w.codebars,w.itemname, 1 as fam,1 as marca,  7 as imp,  w.costo,w.price,  0 as price2, 0 as price3,0 as price4,0 as price5,0 as price6  "
 +"    from inv1 left outer join oinv on inv1.docentry=oinv.docentry  left outer join (select  oitm.itemcode,oitm.codebars as nro_parte, oitm.codebars,itemname, 1 as fam,1 as marca,  7 as imp,  z.costo,z.price from oitm  left outer join (select ITM1.ItemCode,ITM1.Price as costo,b.Price as price  from ITM1  left outer join (select ITM1.ItemCode,ITM1.Price,ITM1.PriceList from ITM1 )b on b.ItemCode=ITM1.ItemCode  where ITM1.PriceList=2 and b.PriceList=9  ) z on z.ItemCode=oitm.ItemCode)w on w.ItemCode=inv1.ItemCode "
-+" where  oinv.docentry in(select top 1 docentry from oinv where cardcode='#EMP 03' and docentry>"+suc_corre_op_e+") ";
++" where  oinv.docentry in(select top 1 docentry from oinv where cardcode='#EMP 03' and docentry>"+suc_corre_op_e+" order by docentry) ";
 
 
 
@@ -389,10 +394,10 @@ System.out.println("Cantidad de registros: "+i);
 
 
 	   if(i>0){
-	   FileOutputStream fileOut = new FileOutputStream(suc_folder_e+"5-"+suc_corre_e+".xls");
+	   try (FileOutputStream fileOut = new FileOutputStream(suc_folder_e+"5-"+suc_corre_e+".xls")) {
 	   System.out.println("Ruta:"+suc_folder_e+"5-"+suc_corre_e+".xls");
 	   wb.write(fileOut);
-	   fileOut.close();
+	   }
 	   SQLupdate_sqlserver("update sucursales set suc_corre_e=suc_corre_e+1,suc_corre_op_e="+suc_corre_op_e+"");
 		   }else{
 			   System.out.println("No existen operaciones");   
@@ -401,6 +406,8 @@ System.out.println("Cantidad de registros: "+i);
 	   	 }catch(IOException e)
 	   {
 	   		System.out.println("Error al escribir el fichero.");
+	   }finally{
+		   if(conn!=null) conn.close();
 	   }
 }
 
@@ -409,14 +416,12 @@ System.out.println("Cantidad de registros: "+i);
 
 
 public static String SQLresult(String sql,String campo,String resultado){
-try {
-Connection conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
+try (Connection conexion=DriverManager.getConnection(Importafinal2.mysql_url)) {
 Statement comando = conexion.createStatement();
 ResultSet registro=comando.executeQuery(sql);
 registro.next();
 System.out.println("Consultado correctamente la base de datos");
 resultado=registro.getString(campo);
-conexion.close();
 }
 catch(SQLException ex){
 System.out.println(ex.toString());
@@ -430,23 +435,27 @@ Class.forName("com.mysql.jdbc.Driver");
 DriverManager.registerDriver(new com.mysql.jdbc.Driver());
 Connection conexion;
 conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
+try {
 Statement s = conexion.createStatement();
 System.out.println("Sql update: "+sql);
 s.executeUpdate(sql);
+} finally {
 conexion.close();
+}
 System.out.println("Cerro conexi\ufffdn del update");
 }
 
 public static String SQLresult_sqlserver(String sql,String campo,String resultado) throws ClassNotFoundException{
 try {
  Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
- Connection conn = DriverManager.getConnection(Importafinal2.sqlserver_url);
+ try (Connection conn = DriverManager.getConnection(Importafinal2.sqlserver_url)) {
 Statement sta = conn.createStatement();
 ResultSet registro=sta.executeQuery(sql);
 registro.next();
 System.out.println("Consultado correctamente la base de datos");
 resultado=registro.getString(campo);
 sta.close();
+ }
 }
 catch(SQLException ex){
 System.out.println(ex.toString());
@@ -457,12 +466,13 @@ return resultado;
 
 public static void SQLupdate_sqlserver(String sql) throws Exception{
 Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
-Connection conn = DriverManager.getConnection(Importafinal2.sqlserver_url);
+try (Connection conn = DriverManager.getConnection(Importafinal2.sqlserver_url)) {
 
 Statement sta = conn.createStatement();
 sta.executeUpdate(sql);
 System.out.println("Cerro conexi\ufffdn del update");
 sta.close();
+}
 }
 
 
@@ -513,7 +523,7 @@ public static void Sincroniza_tabla_operacion_mysql(String db_destino,String db_
     
 
     
-    SQLupdate("update `tmp`.`"+table_uni+"` set trig_unic=concat(op_id,trig_unic);");
+    SQLupdate("update `tmp`.`"+table_uni+"` set trig_unic=concat(op_id,'-',trig_unic);");
     
     //Actualiza   
      String sql="update  `"+db_destino+"`.`"+tabla_dest+"`, ( select "+valorselect

@@ -146,14 +146,15 @@ class GrowPanel3000 extends JComponent {
 	 * Loads the first sheet of a product workbook into a new table in Importafinal29.db_tmp,
 	 * merges it into productos and productos_det, and then advances the correlativo. Each row must
 	 * hold 16 cells in the order of the INSERT below. Read errors are only logged; SQL errors
-	 * propagate.
+	 * propagate, after the connection is closed.
 	 */
 	public static void leerExcel_prod(String archivo) throws Exception {
+		Connection conexion = null;
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
 			DriverManager.registerDriver(new Driver());
 
-			Connection conexion = DriverManager
+			conexion = DriverManager
 					.getConnection(Importafinal29.mysql_url);
 			Statement s = conexion.createStatement();
 
@@ -179,12 +180,11 @@ class GrowPanel3000 extends JComponent {
 			PreparedStatement ps = conexion.prepareStatement(sql);
 			int reg=0;
 
-			// The row comes from reg, not r, so the sheet must hold data rows from 0 with no gaps.
-			// Row 0 is treated as data, not a header.
+			// Every row that the sheet holds is data, row 0 too: it has no header.
 			for (Row r : sheet) {
 			
 			    // Start process for 1 - Row
-			    HSSFRow row = sheet.getRow(reg);
+			    HSSFRow row = (HSSFRow) r;
 
 			    for (int i=0;i<16;i++){
 
@@ -209,8 +209,10 @@ class GrowPanel3000 extends JComponent {
 							break;
 
 						case HSSFCell.CELL_TYPE_NUMERIC:
-							// Numbers keep Java's double text, so 5 is stored as "5.0".
-							valor = String.valueOf(cell.getNumericCellValue());
+							// Numbers go through a display format with at most four decimals, so 5
+							// is stored as "5" and a long part number keeps all its digits.
+							valor = new HSSFDataFormatter().formatRawCellContents(
+									cell.getNumericCellValue(), 0, "#.####");
 							break;
 						case HSSFCell.CELL_TYPE_BLANK:
 							valor = "0";
@@ -245,6 +247,9 @@ class GrowPanel3000 extends JComponent {
 
 		} catch (IOException ex) {
 			System.out.println("Error al leer el fichero.");
+		} finally {
+			if (conexion != null)
+				conexion.close();
 		}
 	}
 
@@ -256,11 +261,12 @@ class GrowPanel3000 extends JComponent {
 		// The sheet is staged in a new table and merged into operacion, producto_op and productos,
 		// and only then is the correlativo advanced. Read errors are only logged; SQL errors
 		// propagate.
+		Connection conexion = null;
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
 			DriverManager.registerDriver(new Driver());
 
-			Connection conexion = DriverManager
+			conexion = DriverManager
 					.getConnection(Importafinal29.mysql_url);
 			Statement s = conexion.createStatement();
 
@@ -292,7 +298,7 @@ class GrowPanel3000 extends JComponent {
 			for (Row r : sheet) {
 			
 			    // Start process for 1 - Row
-			    HSSFRow row = sheet.getRow(reg);
+			    HSSFRow row = (HSSFRow) r;
 
 			    // Reads cells 0..28; parameter 30 is set from the row number below.
 			    for (int i=0;i<29;i++){
@@ -321,7 +327,7 @@ class GrowPanel3000 extends JComponent {
 							break;
 
 						case HSSFCell.CELL_TYPE_NUMERIC:
-							// Unlike leerExcel_prod, numbers go through a display format with at
+							// As in leerExcel_prod, numbers go through a display format with at
 							// most four decimals.
 							HSSFDataFormatter formatter = new HSSFDataFormatter();
 							double tariffDoubleValue = cell.getNumericCellValue();
@@ -369,6 +375,9 @@ class GrowPanel3000 extends JComponent {
 
 		} catch (IOException ex) {
 			System.out.println("Error al leer el fichero.");
+		} finally {
+			if (conexion != null)
+				conexion.close();
 		}
 	}
 	
@@ -378,19 +387,20 @@ class GrowPanel3000 extends JComponent {
 	 * read as a single row.
 	 */
 	public static void escribirExcel_operacion_sqlserver() throws Exception {
+		Connection con = null;
 		try {
 			
 			//conexiones
 			String suc_corre_e=SQLresult_sqlserver("select suc_corre_e+1 as suc_corre_e from sucursales", "suc_corre_e", ""); 
 			String suc_folder_e=SQLresult_sqlserver("select suc_folder_e from sucursales", "suc_folder_e", ""); 
-			// This is the last exported docentry. The query takes the next one above it, and the
-			// value is overwritten from the result.
+			// This is the last exported docentry. The query takes the next one above it, in
+			// docentry order, and the value is overwritten from the result.
 			String suc_corre_op_e=SQLresult_sqlserver("select suc_corre_op_e  from sucursales", "suc_corre_op_e", ""); 
 			
 			System.out.println("Iniciando generaci\ufffdn de archivo" + suc_corre_e);
 			
 			Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
-			Connection con =  DriverManager.getConnection(Importafinal29.sqlserver_url);
+			con =  DriverManager.getConnection(Importafinal29.sqlserver_url);
 			
 						
 			System.out.println("test");
@@ -409,7 +419,7 @@ class GrowPanel3000 extends JComponent {
 				+" left outer join (select ITM1.ItemCode,ITM1.Price,ITM1.PriceList from ITM1 )b on b.ItemCode=ITM1.ItemCode "
 				+" where ITM1.PriceList=2 and b.PriceList=9 "
 				+" ) z on z.ItemCode=oitm.ItemCode)w on w.ItemCode=inv1.ItemCode "
-				+" where  oinv.docentry in(select top 1 docentry from oinv where cardcode='#EMP 03' and docentry>"+suc_corre_op_e+") ";
+				+" where  oinv.docentry in(select top 1 docentry from oinv where cardcode='#EMP 03' and docentry>"+suc_corre_op_e+" order by docentry) ";
 				 
 				
 			System.out.println("Select server: "+ Sql);
@@ -536,10 +546,10 @@ class GrowPanel3000 extends JComponent {
 			
 			// With no rows, no file is written and no counter changes.
 			if(i>0){
-			FileOutputStream fileOut = new FileOutputStream(suc_folder_e+"5-"+suc_corre_e+".xls");
+			try (FileOutputStream fileOut = new FileOutputStream(suc_folder_e+"5-"+suc_corre_e+".xls")) {
 			System.out.println("Ruta:"+suc_folder_e+"5-"+suc_corre_e+".xls");
 			wb.write(fileOut);
-			fileOut.close();
+			}
 			
 			// This runs only after the file is closed, so a write failure leaves both counters for
 			// the next cycle. The update has no WHERE, so every sucursales row gets the new
@@ -551,6 +561,9 @@ class GrowPanel3000 extends JComponent {
 			con.close();
 		} catch (IOException e) {
 			System.out.println("Error al escribir el fichero.");
+		} finally {
+			if (con != null)
+				con.close();
 		}
 		
 	}
@@ -573,9 +586,7 @@ class GrowPanel3000 extends JComponent {
 	 * the third argument is returned unchanged.
 	 */
 	public static String SQLresult(String sql,String campo,String resultado) {
-		Connection conexion = null;
-		try {
-			conexion = DriverManager.getConnection(Importafinal29.mysql_url);
+		try (Connection conexion = DriverManager.getConnection(Importafinal29.mysql_url)) {
 
 			Statement cmd = conexion.createStatement();
 
@@ -584,8 +595,6 @@ class GrowPanel3000 extends JComponent {
 			System.out.println("Consultado correctamente la base de datos");
 			resultado=reg.getString(campo);
    
-			conexion.close(); // cierra
-
 		}
 
 		catch (SQLException ex) {
@@ -602,13 +611,12 @@ class GrowPanel3000 extends JComponent {
 	public static void SQLupdate(String sql) throws Exception {
 		Class.forName("com.mysql.jdbc.Driver");
 		DriverManager.registerDriver(new Driver());
-		Connection conexion = DriverManager
-				.getConnection(Importafinal29.mysql_url);
+		try (Connection conexion = DriverManager
+				.getConnection(Importafinal29.mysql_url)) {
 		Statement s = conexion.createStatement();
 		System.out.println("Sql update: "+sql);
 		s.executeUpdate(sql);
-		
-		conexion.close();
+		}
 		System.out.println("Cerro conexi\ufffdn del update");
 
 	}
@@ -620,15 +628,14 @@ class GrowPanel3000 extends JComponent {
 		try {
 			
 			Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
-			Connection con =  DriverManager.getConnection(Importafinal29.sqlserver_url);
+			try (Connection con =  DriverManager.getConnection(Importafinal29.sqlserver_url)) {
 			Statement sta = con.createStatement();
 			ResultSet reg = sta.executeQuery(sql);
 			reg.next();
 			System.out.println("Consultado correctamente la base de datos");
 			resultado=reg.getString(campo);
 			
-   
-			sta.close(); // cierra
+			} // cierra
 
 		}
 
@@ -642,13 +649,12 @@ class GrowPanel3000 extends JComponent {
 	public static void SQLupdate_sqlserver(String sql) throws Exception {
 		
 		Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
-		Connection con =  DriverManager.getConnection(Importafinal29.sqlserver_url);
+		try (Connection con =  DriverManager.getConnection(Importafinal29.sqlserver_url)) {
 		Statement sta = con.createStatement();
 		sta.executeUpdate(sql);
-		
+		}
 		
 		System.out.println("Cerro conexi\ufffdn del update");
-		sta.close();
 
 	}
 	
@@ -692,11 +698,11 @@ class GrowPanel3000 extends JComponent {
 			String valor=campo9+","+campo1+","+campo2+","+campo3+","+campo4+","+campo5+","+campo6+","+campo7+","+campo8;
 			String valorselect=campo9+","+Vcampo1+","+campo2+","+campo3+","+campo4+","+campo5+","+campo6+","+campo7+","+campo8;
 			
-			// trig_unic becomes op_id followed by the row number: staged op_id 915 on row 2 gives
-			// "9152".
+			// trig_unic becomes op_id, "-" and the row number: staged op_id 915 on row 2 gives
+			// "915-2".
 			System.out.println("Correlativos: "+op_id_corre);
 			// hace unica la llave de cada renglon con el id de la operacion
-			SQLupdate("update `tmp`.`"+table_uni+"` set trig_unic=concat(op_id,trig_unic);");
+			SQLupdate("update `tmp`.`"+table_uni+"` set trig_unic=concat(op_id,'-',trig_unic);");
 			
 				//actualizo
 					String sql = "update  `" + db_destino + "`." + "`" + tabla_dest + "`"

@@ -277,7 +277,7 @@ public class Importafinal2 extends JFrame {
 			String User = usuario;
 			String archivo = "";
 			Mensaje(Servidor + Basedb + User);
-			Connection conexion = DriverManager.getConnection(mysql_url);
+			try (Connection conexion = DriverManager.getConnection(mysql_url)) {
 
 			Statement comando = conexion.createStatement();
 			ResultSet registro = comando
@@ -298,7 +298,7 @@ public class Importafinal2 extends JFrame {
 					+ ".rcbak";
 			System.out.println(archivo);
 			Mensaje("Nombredearchivo:" + archivocorre);
-			conexion.close();
+			}
 		} catch (SQLException ex) {
 			System.out.println(ex.toString());
 			System.out.println("Consulta incorrecta");
@@ -317,7 +317,7 @@ public class Importafinal2 extends JFrame {
 			String urlSinClave = mysql_url.replaceAll("password=[^&]*", "password=***");
 			System.out.println(urlSinClave);
 			Mensaje(urlSinClave);
-			Connection conexion = DriverManager.getConnection(mysql_url);
+			try (Connection conexion = DriverManager.getConnection(mysql_url)) {
 
 			Statement comando = conexion.createStatement();
 			ResultSet registro = comando
@@ -336,7 +336,7 @@ public class Importafinal2 extends JFrame {
 			suc_folder_r = registro.getString("suc_folder_r");
 			archivocorre = registro.getString("suc_id") + "-" + archivo + ".xls";
 			Mensaje("Nombredearchivo:" + suc_folder_r + archivocorre);
-			conexion.close();
+			}
 		} catch (SQLException ex) {
 			System.out.println(ex.toString());
 			System.out.println("Consulta incorrecta en la base de datos");
@@ -345,9 +345,9 @@ public class Importafinal2 extends JFrame {
 	}
 
 	/**
-	 * Advances the suc_corre counter that Verifica_corre2 reads, so the next name it builds moves
-	 * on by one. With limit 1, at most one row of sucursales changes. Any SQL failure ends the
-	 * process.
+	 * Advances the suc_corre counter of the active branch that Verifica_corre2 reads, so the next
+	 * name it builds moves on by one. With limit 1, at most one row of sucursales changes. Any SQL
+	 * failure ends the process.
 	 */
 	public static void Actualiza_corre2(String enviaorecibe) {
 		try {
@@ -362,10 +362,10 @@ public class Importafinal2 extends JFrame {
 			Connection conexion = DriverManager.getConnection(mysql_url);
 			Statement comando = conexion.createStatement();
 			if ("0".equals(enviaorecibe))
-				comando.executeUpdate("update sucursales set suc_corre_r=suc_corre_r+1 limit 1");
+				comando.executeUpdate("update sucursales set suc_corre_r=suc_corre_r+1 where suc_activa=1 limit 1");
 			else
 				// enviar
-				comando.executeUpdate("update sucursales set suc_corre_e=suc_corre_e+1 limit 1");
+				comando.executeUpdate("update sucursales set suc_corre_e=suc_corre_e+1 where suc_activa=1 limit 1");
 			System.out.println("Actualizado correctamente");
 			conexion.close();
 		} catch (SQLException ex) {
@@ -391,10 +391,10 @@ public class Importafinal2 extends JFrame {
 			Connection conexion = DriverManager.getConnection(mysql_url);
 			Statement comando = conexion.createStatement();
 			if ("0".equals(enviaorecibe))
-				comando.executeUpdate("update sucursales set suc_ftp_r=suc_ftp_r+1 limit 1");
+				comando.executeUpdate("update sucursales set suc_ftp_r=suc_ftp_r+1 where suc_activa=1 limit 1");
 			else
 				// enviar
-				comando.executeUpdate("update sucursales set suc_ftp_e=suc_ftp_e+1 limit 1");
+				comando.executeUpdate("update sucursales set suc_ftp_e=suc_ftp_e+1 where suc_activa=1 limit 1");
 			System.out.println("Actualizado correctamente");
 			conexion.close();
 		} catch (SQLException ex) {

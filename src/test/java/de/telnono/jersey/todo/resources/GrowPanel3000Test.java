@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
 
-import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
@@ -42,35 +42,23 @@ public class GrowPanel3000Test {
 	}
 
 	private void escribir(Object[]... filas) throws Exception {
-		HSSFWorkbook libro = new HSSFWorkbook();
-		HSSFSheet hoja = libro.createSheet("HojaEjemplo");
-		for (int f = 0; f < filas.length; f++) {
-			HSSFRow fila = hoja.createRow(f);
-			for (int c = 0; c < filas[f].length; c++) {
-				if (filas[f][c] instanceof String)
-					fila.createCell(c).setCellValue((String) filas[f][c]);
-				else if (filas[f][c] != null)
-					fila.createCell(c).setCellValue(((Number) filas[f][c]).doubleValue());
-			}
-		}
-		try (FileOutputStream salida = new FileOutputStream(archivo)) {
-			libro.write(salida);
-		}
+		Entorno.escribir(archivo, filas);
 	}
 
 	private int correlativo() throws Exception {
 		return Integer.parseInt(Entorno.valor(url, "select suc_corre_r from sucursales where suc_activa=1 limit 1"));
 	}
 
+	/** A numeric part number keeps its digits, and the row after an empty one is read. */
 	@Test
 	public void leerExcelProdCargaLosProductos() throws Exception {
-		escribir(new Object[] { "G3000-A", "NP-A", "REF-A", "Producto A", "detalle", 1, 2, 3, 7, 10.5, 12.5, 0, 0, 0, 0, 0 },
+		escribir(new Object[] { "G3000-A", 7701234567890L, "REF-A", "Producto A", "detalle", 1, 2, 3, 7, 10.5, 12.5, 0, 0, 0, 0, 0 }, null,
 				new Object[] { "G3000-B", "NP-B", "REF-B", "Producto B", null, 1, 2, 3, 7, 4, 6, 0, 0, 0, 0, 0 });
 		int antes = correlativo();
 
 		GrowPanel3000.leerExcel_prod(archivo.getPath());
 
-		assertEquals("NP-A REF-A Producto A", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_referencia, pr_descripcion) from productos where pr_id='G3000-A'"));
+		assertEquals("7701234567890 REF-A Producto A", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_referencia, pr_descripcion) from productos where pr_id='G3000-A'"));
 		assertEquals("7.0000 4.0000 6.0000", Entorno.valor(url, "select concat_ws(' ', pr_itbms, pr_costo_prom, pr_venta1) from productos_det where pr_id='G3000-B'"));
 		assertEquals(antes + 1, correlativo());
 	}
@@ -91,13 +79,32 @@ public class GrowPanel3000Test {
 		GrowPanel3000.leerExcel_operacion_mysql(archivo.getPath());
 
 		assertEquals("30 2026-12-01 00:00:00 Cliente G3000 21.4000", Entorno.valor(url, "select concat_ws(' ', op_tipo, op_fecha, op_nombre, op_total) from operacion where op_id=? and op_num_corre=930001", opId));
-		assertEquals("G3000-X 2.0000 930 G3000-Y 3.0000 931", Entorno.valor(url, "select group_concat(concat_ws(' ', po_id_prod, po_cant, trig_unic) order by trig_unic separator ' ') from producto_op where po_op_id=?", opId));
+		assertEquals("G3000-X 2.0000 93-0 G3000-Y 3.0000 93-1", Entorno.valor(url, "select group_concat(concat_ws(' ', po_id_prod, po_cant, trig_unic) order by trig_unic separator ' ') from producto_op where po_op_id=?", opId));
 		assertEquals("BAR-G3000-Y Nombre G3000-Y", Entorno.valor(url, "select concat_ws(' ', pr_nro_parte, pr_descripcion) from productos where pr_id='G3000-Y'"));
 		assertEquals("5.3500", Entorno.valor(url, "select pr_venta1 from productos_det where pr_id='G3000-X'"));
 		assertEquals(antes + 1, correlativo());
 	}
 
-	/** The cycle's steps in its order, against the SQL Server stand-in. */
+	/** Line 10 of operation 93 and line 0 of operation 931 are two lines. */
+	@Test
+	public void lasLineasDeDosOperacionesNoSeConfunden() throws Exception {
+		Object[][] lineas = new Object[11][];
+		for (int f = 0; f < lineas.length; f++)
+			lineas[f] = linea("G3000-" + f, "1");
+		escribir(lineas);
+		GrowPanel3000.leerExcel_operacion_mysql(archivo.getPath());
+		Entorno.ejecutar(url, "drop table tmp.`" + Importafinal2.tabla_unica + "`");
+		Object[] otra = linea("G3000-Z", "1");
+		otra[1] = "931";
+		otra[5] = "940002";
+		escribir(otra);
+
+		GrowPanel3000.leerExcel_operacion_mysql(archivo.getPath());
+
+		assertEquals("12", Entorno.valor(url, "select count(*) from producto_op where po_id_prod like 'G3000-%'"));
+	}
+
+	/** The cycle's steps in its order, against the SQL Server stand-in; it leaves no connection open. */
 	@Test
 	public void elCicloExportaLaSiguienteFacturaYLaImporta() throws Exception {
 		Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
@@ -114,8 +121,13 @@ public class GrowPanel3000Test {
 		Entorno.ejecutar(erp, "delete from ITM1 where ItemCode like 'G3000-%'");
 		Entorno.ejecutar(erp, "insert into ITM1 values ('G3000-S1', 2, 1.5), ('G3000-S1', 9, 5.35)");
 		String opId = Entorno.valor(url, "select concat(suc_id,no_estacion,no_operacion) from conf_sistema where no_estacion=1");
+		String sesiones = "select count(*) from information_schema.sessions";
 
-		GrowPanel3000.escribirExcel_operacion_sqlserver();
+		try (Connection abierta = DriverManager.getConnection(erp)) {
+			String abiertas = Entorno.valor(erp, sesiones);
+			GrowPanel3000.escribirExcel_operacion_sqlserver();
+			assertEquals(abiertas, Entorno.valor(erp, sesiones));
+		}
 		archivo.delete();
 		archivo = new File("/tmp/5-" + (antes + 1) + ".xls");
 		try (HSSFWorkbook libro = new HSSFWorkbook(new FileInputStream(archivo))) {

@@ -36,13 +36,20 @@ public class Importafinal2Test {
 		return Entorno.valor(Importafinal2.mysql_url, "select " + campo + " from sucursales where suc_activa=1 limit 1");
 	}
 
+	/** An inactive branch stored first keeps its counter. */
 	@Test
 	public void verificaCorre2NombraElSiguienteArchivoYActualizaCorre2Avanza() throws Exception {
-		int r = Integer.parseInt(sucursal("suc_corre_r"));
-		Importafinal2.Verifica_corre2("0");
-		assertEquals(sucursal("suc_id") + "-" + (r + 1) + ".xls", Importafinal2.archivocorre);
-		Importafinal2.Actualiza_corre2("0");
-		assertEquals(r + 1, Integer.parseInt(sucursal("suc_corre_r")));
+		String url = Importafinal2.mysql_url;
+		Entorno.ejecutar(url, "insert into sucursales (suc_id, fini_verop, ffin_verop) values (1, '2000-01-01', '2000-01-01')");
+		try {
+			int r = Integer.parseInt(sucursal("suc_corre_r"));
+			Importafinal2.Verifica_corre2("0");
+			assertEquals(sucursal("suc_id") + "-" + (r + 1) + ".xls", Importafinal2.archivocorre);
+			Importafinal2.Actualiza_corre2("0");
+			assertEquals(r + 1, Integer.parseInt(sucursal("suc_corre_r")));
+		} finally {
+			Entorno.ejecutar(url, "delete from sucursales where suc_id=1");
+		}
 	}
 
 	/** run8 ends the JVM, so it runs in a child java process. */
