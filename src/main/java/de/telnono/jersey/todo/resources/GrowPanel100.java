@@ -102,7 +102,6 @@ public static void leerExcel_prod(String archivo) throws Exception{
 	 
      String texto="",separa="";
      int i;
-     int reg=0;
 	 for (Row r : sheet) {
 		 row = (HSSFRow) r;
 	    	 
@@ -137,7 +136,6 @@ public static void leerExcel_prod(String archivo) throws Exception{
 
 
 	 
-	 reg++;
 	   String sql="INSERT INTO `"+Importafinal2.db_tmp+"`.`"+Importafinal2.tabla_unica+"` (pr_Id,pr_nro_parte,pr_referencia,pr_descripcion,pr_detalle,pr_id_familia,fab_id,id_marca,pr_itbms,pr_costo_prom,pr_venta1,pr_venta2,pr_venta3,pr_venta4,pr_venta5,pr_venta6 ) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 	   System.out.println(sql);
 	   PreparedStatement ps = conexion.prepareStatement(sql);
@@ -402,7 +400,6 @@ System.out.println("Cantidad de registros: "+i);
 		   }else{
 			   System.out.println("No existen operaciones");   
 		   }
-	   conn.close();
 	   	 }catch(IOException e)
 	   {
 	   		System.out.println("Error al escribir el fichero.");

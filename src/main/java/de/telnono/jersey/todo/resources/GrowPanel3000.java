@@ -178,7 +178,6 @@ class GrowPanel3000 extends JComponent {
 			String sql = "INSERT INTO `" + Importafinal29.db_tmp + "`." + "`" + Importafinal29.tabla_unica + "` (pr_Id,pr_nro_parte,pr_referencia,pr_descripcion,pr_detalle,pr_id_familia,fab_id,id_marca,pr_itbms,pr_costo_prom,"
 				+ "pr_venta1,pr_venta2,pr_venta3,pr_venta4,pr_venta5,pr_venta6 ) VALUES ("+ marcadores(16) +");";
 			PreparedStatement ps = conexion.prepareStatement(sql);
-			int reg=0;
 
 			// Every row that the sheet holds is data, row 0 too: it has no header.
 			for (Row r : sheet) {
@@ -226,8 +225,6 @@ class GrowPanel3000 extends JComponent {
 					ps.setString(i + 1, valor);
 
 			    }
-			    
-			    reg++;
 
 				 System.out.println(sql);
 
@@ -558,7 +555,6 @@ class GrowPanel3000 extends JComponent {
 			}else{
 				System.out.println("No existen operaciones");
 			}
-			con.close();
 		} catch (IOException e) {
 			System.out.println("Error al escribir el fichero.");
 		} finally {
