@@ -107,7 +107,7 @@ public static void leerExcel_prod(String archivo) throws Exception{
 	    	 
 				 String[] valores=new String[16];
 			      for (i=0;i<16;i++){ 
-				 cell = row.getCell((short)i); 
+				 cell = row.getCell(i); 
 			      if(cell==null){
 			    	  System.out.println("String: Vacio");
 			    	  valores[i]="0"; 
@@ -125,7 +125,7 @@ public static void leerExcel_prod(String archivo) throws Exception{
 					case HSSFCell.CELL_TYPE_BOOLEAN:
 						valores[i]=String.valueOf(cell.getBooleanCellValue());   
 						break;
-						case 3: //Es blanco
+						case HSSFCell.CELL_TYPE_BLANK:
 							valores[i]="0";
 							break;
 					default:
@@ -203,33 +203,28 @@ public static void leerExcel_operacion_mysql(String archivo) throws Exception{
 	    	 
 				 String[] valores=new String[30];
 			      for (i=0;i<29;i++){ 
-				 cell = row.getCell((short)i); 
+				 cell = row.getCell(i); 
 			      if(cell==null){
 			    	  System.out.println("String: Vacio");
 			    	  valores[i]="0"; 
 			      }
 			      if (cell!=null){
 				switch (cell.getCellType()){
-					case 0: //Es numerico
-
-		    			HSSFDataFormatter formatter = new HSSFDataFormatter();
-		    		     
-		    		    	  double tariffDoubleValue = cell.getNumericCellValue();
-		    		          String value = formatter.formatRawCellContents(tariffDoubleValue, 0, "#.####");  
-		    		          System.out.println("N\ufffdmero: "+value);
-		    		          valores[i]=value;
+					case HSSFCell.CELL_TYPE_NUMERIC:
+						valores[i]=new HSSFDataFormatter().formatRawCellContents(cell.getNumericCellValue(), 0, "#.####");
+						System.out.println("N\ufffdmero: "+valores[i]);
 						break;
-					case 1: //Es string
+					case HSSFCell.CELL_TYPE_STRING:
 						System.out.println("String: "+ cell.getStringCellValue());
 						String nombre2 = cell.getStringCellValue();
 						nombre2=nombre2.replaceAll("'", "");
 						valores[i]=nombre2; 
 						break;
-						case 3: //Es blanco
+						case HSSFCell.CELL_TYPE_BLANK:
 							System.out.println("En Blanco 2");
 							valores[i]="0";
 							break;
-					case 4: //Es booleano
+					case HSSFCell.CELL_TYPE_BOOLEAN:
 						System.out.println("Boolean: "+cell.getBooleanCellValue());
 						valores[i]=String.valueOf(cell.getBooleanCellValue());   
 						break;
@@ -346,42 +341,42 @@ int i=0;
             String price6 = rs.getString("price6");
 
             
-		   row = sheet.createRow((short) i);
-           row.createCell((short) 0).setCellValue(op_tipo); 
-           row.createCell((short) 1).setCellValue(op_id); 
-           row.createCell((short) 2).setCellValue(op_fecha); 
-           row.createCell((short) 3).setCellValue(op_id_cliente); 
-           row.createCell((short) 4).setCellValue(op_nombre); 
+		   row = sheet.createRow(i);
+           row.createCell(0).setCellValue(op_tipo); 
+           row.createCell(1).setCellValue(op_id); 
+           row.createCell(2).setCellValue(op_fecha); 
+           row.createCell(3).setCellValue(op_id_cliente); 
+           row.createCell(4).setCellValue(op_nombre); 
 
-           row.createCell((short) 5).setCellValue(op_num_corre); 
-           row.createCell((short) 6).setCellValue(op_subtotal); 
-           row.createCell((short) 7).setCellValue(op_itbms); 
-           row.createCell((short) 8).setCellValue(op_total); 
-           row.createCell((short) 9).setCellValue(po_id_prod); 
+           row.createCell(5).setCellValue(op_num_corre); 
+           row.createCell(6).setCellValue(op_subtotal); 
+           row.createCell(7).setCellValue(op_itbms); 
+           row.createCell(8).setCellValue(op_total); 
+           row.createCell(9).setCellValue(po_id_prod); 
 
-           row.createCell((short) 10).setCellValue(po_descripcion); 
-           row.createCell((short) 11).setCellValue(po_cant); 
-           row.createCell((short) 12).setCellValue(po_costo);
-           row.createCell((short) 13).setCellValue(po_precio); 
-           row.createCell((short) 14).setCellValue(itemcode); 
+           row.createCell(10).setCellValue(po_descripcion); 
+           row.createCell(11).setCellValue(po_cant); 
+           row.createCell(12).setCellValue(po_costo);
+           row.createCell(13).setCellValue(po_precio); 
+           row.createCell(14).setCellValue(itemcode); 
            
            
-           row.createCell((short) 15).setCellValue(nro_parte); 
-           row.createCell((short) 16).setCellValue(codebars); 
-           row.createCell((short) 17).setCellValue(itemname); 
-           row.createCell((short) 18).setCellValue(itemname); 
-           row.createCell((short) 19).setCellValue(fam); 
+           row.createCell(15).setCellValue(nro_parte); 
+           row.createCell(16).setCellValue(codebars); 
+           row.createCell(17).setCellValue(itemname); 
+           row.createCell(18).setCellValue(itemname); 
+           row.createCell(19).setCellValue(fam); 
            
-           row.createCell((short) 20).setCellValue(marca); 
-           row.createCell((short) 21).setCellValue(imp); 
-           row.createCell((short) 22).setCellValue(costo); 
-           row.createCell((short) 23).setCellValue(price); 
-           row.createCell((short) 24).setCellValue(price2); 
+           row.createCell(20).setCellValue(marca); 
+           row.createCell(21).setCellValue(imp); 
+           row.createCell(22).setCellValue(costo); 
+           row.createCell(23).setCellValue(price); 
+           row.createCell(24).setCellValue(price2); 
 
-           row.createCell((short) 25).setCellValue(price3); 
-           row.createCell((short) 26).setCellValue(price4); 
-           row.createCell((short) 27).setCellValue(price5); 
-           row.createCell((short) 28).setCellValue(price6); 
+           row.createCell(25).setCellValue(price3); 
+           row.createCell(26).setCellValue(price4); 
+           row.createCell(27).setCellValue(price5); 
+           row.createCell(28).setCellValue(price6); 
 	        
            HSSFCellStyle cellStyle=wb.createCellStyle();  
            cellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("d/m/yy h:mm")); 

@@ -187,7 +187,7 @@ class GrowPanel3000 extends JComponent {
 
 			    for (int i=0;i<16;i++){
 
-			    	HSSFCell cell = row.getCell((short) i);
+			    	HSSFCell cell = row.getCell(i);
 			    	// A missing cell is stored as "0", the same as a blank one.
 			    	String valor = "0";
 
@@ -300,7 +300,7 @@ class GrowPanel3000 extends JComponent {
 			    // Reads cells 0..28; parameter 30 is set from the row number below.
 			    for (int i=0;i<29;i++){
 
-			    	HSSFCell cell = row.getCell((short) i);
+			    	HSSFCell cell = row.getCell(i);
 			    	String valor = "0";
 
 					if (cell == null) {
@@ -326,12 +326,9 @@ class GrowPanel3000 extends JComponent {
 						case HSSFCell.CELL_TYPE_NUMERIC:
 							// As in leerExcel_prod, numbers go through a display format with at
 							// most four decimals.
-							HSSFDataFormatter formatter = new HSSFDataFormatter();
-							double tariffDoubleValue = cell.getNumericCellValue();
-							String value = formatter.formatRawCellContents(
-									tariffDoubleValue, 0, "#.####");
-							System.out.println("N\ufffdmero: " + value);
-							valor = value; //"107.6700" cantidad=107.67
+							valor = new HSSFDataFormatter().formatRawCellContents(
+									cell.getNumericCellValue(), 0, "#.####");
+							System.out.println("N\ufffdmero: " + valor);
 							break;
 						case HSSFCell.CELL_TYPE_BLANK:
 							System.out.println("En Blanco 2");
@@ -463,74 +460,74 @@ class GrowPanel3000 extends JComponent {
 				
 				
 				
-				HSSFRow row = sheet.createRow((short) i);
-				HSSFCell cell = row.createCell((short) 0);
+				HSSFRow row = sheet.createRow(i);
+				HSSFCell cell = row.createCell(0);
 				// Every value is written as a text cell, so the importer reads all of them through
 				// its string branch.
 				cell.setCellValue(op_tipo);
-				 cell = row.createCell((short) 1);
+				 cell = row.createCell(1);
 				cell.setCellValue(op_id);
-				cell = row.createCell((short) 2);
+				cell = row.createCell(2);
 				cell.setCellValue(op_fecha);
-				cell = row.createCell((short) 3);
+				cell = row.createCell(3);
 				cell.setCellValue(op_id_cliente);
-				cell = row.createCell((short) 4);
+				cell = row.createCell(4);
 				cell.setCellValue(op_nombre);
-				cell = row.createCell((short) 5);
+				cell = row.createCell(5);
 				cell.setCellValue(op_num_corre);
 
-				cell = row.createCell((short) 6);
+				cell = row.createCell(6);
 				cell.setCellValue(op_subtotal);
-				cell = row.createCell((short) 7);
+				cell = row.createCell(7);
 				cell.setCellValue(op_itbms);
-				cell = row.createCell((short) 8);
+				cell = row.createCell(8);
 				cell.setCellValue(op_total);
 				
 				
-				cell = row.createCell((short) 9);
+				cell = row.createCell(9);
 				cell.setCellValue(po_id_prod);
-				cell = row.createCell((short) 10);
+				cell = row.createCell(10);
 				cell.setCellValue(po_descripcion);
-				cell = row.createCell((short) 11);
+				cell = row.createCell(11);
 				cell.setCellValue(po_cant);
-				cell = row.createCell((short) 12);
+				cell = row.createCell(12);
 				cell.setCellValue(po_costo);
-				cell = row.createCell((short) 13);
+				cell = row.createCell(13);
 				cell.setCellValue(po_precio);
 				
 				
-				cell = row.createCell((short) 14);
+				cell = row.createCell(14);
 				cell.setCellValue(itemcode);
-				cell = row.createCell((short) 15);
+				cell = row.createCell(15);
 				cell.setCellValue(nro_parte);
-				cell = row.createCell((short) 16);
+				cell = row.createCell(16);
 				cell.setCellValue(codebars);
-				cell = row.createCell((short) 17);
+				cell = row.createCell(17);
 				cell.setCellValue(itemname);
 				// falta en importa
-				cell = row.createCell((short) 18);
+				cell = row.createCell(18);
 				// itemname is written twice so that cells 14..28 line up with the 15 product
 				// columns of the import, where cell 18 becomes pr_detalle.
 				cell.setCellValue(itemname);
-				cell = row.createCell((short) 19);
+				cell = row.createCell(19);
 				cell.setCellValue(fam);
-				cell = row.createCell((short) 20);
+				cell = row.createCell(20);
 				cell.setCellValue(marca);
-				cell = row.createCell((short) 21);
+				cell = row.createCell(21);
 				cell.setCellValue(imp);
-				cell = row.createCell((short) 22);
+				cell = row.createCell(22);
 				cell.setCellValue(costo);
-				cell = row.createCell((short) 23);
+				cell = row.createCell(23);
 				cell.setCellValue(price);
-				cell = row.createCell((short) 24);
+				cell = row.createCell(24);
 				cell.setCellValue(price2);
-				cell = row.createCell((short) 25);
+				cell = row.createCell(25);
 				cell.setCellValue(price3);
-				cell = row.createCell((short) 26);
+				cell = row.createCell(26);
 				cell.setCellValue(price4);
-				cell = row.createCell((short) 27);
+				cell = row.createCell(27);
 				cell.setCellValue(price5);
-				cell = row.createCell((short) 28);
+				cell = row.createCell(28);
 				cell.setCellValue(price6);
 				// Celda para fecha
 				HSSFCellStyle cellStyle = wb.createCellStyle();
