@@ -50,8 +50,7 @@ public class Prueba {
 		    // message and leaves the body unread.
 		    if(statusLine.getStatusCode() == HttpStatus.SC_OK){
 		    	if (entity != null) {
-		    		String responseBody = EntityUtils.toString(entity);
-					System.out.println(responseBody.toString());			
+					System.out.println(EntityUtils.toString(entity));			
 
 				}				
 		    }else{

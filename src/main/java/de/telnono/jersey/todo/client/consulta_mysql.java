@@ -192,12 +192,10 @@ public class consulta_mysql {
 		try (CloseableHttpClient client = HttpClientBuilder.create().build();
 				CloseableHttpResponse response = client.execute(request);
 				BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()))) {
-		StringBuffer result = new StringBuffer();
-		String line = "";
+		String line;
 		// Only the last line of the body is kept; an empty body returns "false", which the caller
 		// counts as absent.
 		while ((line = rd.readLine()) != null) {
-			result.append(line);
 			retorno=line;
 		
 		}
@@ -208,7 +206,7 @@ public class consulta_mysql {
 	public static String SQLverificafechas(String resultado){		
 		try (Connection conexion = DriverManager.getConnection(mysql_url))
 		{
-			String sql=null;
+			String sql;
 			String id;
 			if(West_act.equals("1")){				
 				// West_act "1" reads estaciones by West_id, and any other value reads sucursales
@@ -245,7 +243,7 @@ public class consulta_mysql {
 	public static String SQLterminafechas(String resultado){		
 		try (Connection conexion = DriverManager.getConnection(mysql_url))
 		{
-			String sql=null;
+			String sql;
 			String id;
 			if(!West_act.equals("1")){				
 				sql="update " + databaselocal + ".sucursales set exec_verop=0 where suc_id=?";

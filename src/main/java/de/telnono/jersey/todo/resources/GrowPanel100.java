@@ -72,8 +72,7 @@ class GrowPanel100 extends JComponent  {
 	    
 	  public static String Hora(){
 		  	  //Captura de los componentes de la fecha
-				    String timeStamp = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
-				    return timeStamp;
+				    return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
 			    
 	    }
 	  
@@ -84,9 +83,7 @@ public static void leerExcel_prod(String archivo) throws Exception{
 	      Class.forName("com.mysql.jdbc.Driver"); 
 	      DriverManager.registerDriver(new com.mysql.jdbc.Driver());
 	      conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
-	      Statement s = conexion.createStatement();
-	 POIFSFileSystem fs = null; 
-	 fs = new POIFSFileSystem( new FileInputStream(archivo));    
+	 POIFSFileSystem fs = new POIFSFileSystem( new FileInputStream(archivo));    
      HSSFWorkbook wb = new HSSFWorkbook(fs);  
      HSSFSheet sheet = wb.getSheetAt(0);
      HSSFRow row;
@@ -100,7 +97,6 @@ public static void leerExcel_prod(String archivo) throws Exception{
 	 		+ " productos_det.pr_venta1,productos_det.pr_venta2,productos_det.pr_venta3,productos_det.pr_venta4,productos_det.pr_venta5,productos_det.pr_venta6 "
 	 		+ " from productos left outer join productos_det on productos_det.pr_id=productos.pr_id limit 0");
 	 
-     String texto="",separa="";
      int i;
 	 for (Row r : sheet) {
 		 row = (HSSFRow) r;
@@ -169,12 +165,10 @@ public static void leerExcel_operacion_mysql(String archivo) throws Exception{
 	      Class.forName("com.mysql.jdbc.Driver"); 
 	      DriverManager.registerDriver(new com.mysql.jdbc.Driver());
 	      conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
-	      Statement s = conexion.createStatement();
 
 	
 //Excel
-	 POIFSFileSystem fs = null; 
-	 fs = new POIFSFileSystem( new FileInputStream(archivo));    
+	 POIFSFileSystem fs = new POIFSFileSystem( new FileInputStream(archivo));    
      HSSFWorkbook wb = new HSSFWorkbook(fs);  
      HSSFSheet sheet = wb.getSheetAt(0);
      HSSFRow row;
@@ -195,7 +189,6 @@ public static void leerExcel_operacion_mysql(String archivo) throws Exception{
 	 		+ ")w on w.pr_id=producto_op.po_id_prod "
 	 		+ " limit 0;");
 	 
-     String texto="",separa="";
      int i;
      int reg=0;
 	 for (Row r : sheet) {
@@ -425,8 +418,7 @@ return resultado;
 public static void SQLupdate(String sql) throws Exception{
 Class.forName("com.mysql.jdbc.Driver"); 
 DriverManager.registerDriver(new com.mysql.jdbc.Driver());
-Connection conexion;
-conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
+Connection conexion=DriverManager.getConnection(Importafinal2.mysql_url); 
 try {
 Statement s = conexion.createStatement();
 System.out.println("Sql update: "+sql);

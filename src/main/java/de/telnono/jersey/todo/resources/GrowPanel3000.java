@@ -134,11 +134,7 @@ class GrowPanel3000 extends JComponent {
 
 		// A new formatter is made per call because SimpleDateFormat is not safe to share between
 		// threads, and both the timer thread and the constructing thread call this.
-		SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-    //get current date time with Calendar()
-    Calendar cal = Calendar.getInstance();
-    String timeStamp = dateFormat.format(cal.getTime());
-	return timeStamp;
+		return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(Calendar.getInstance().getTime());
 		
 	}
 
@@ -156,7 +152,6 @@ class GrowPanel3000 extends JComponent {
 
 			conexion = DriverManager
 					.getConnection(Importafinal29.mysql_url);
-			Statement s = conexion.createStatement();
 
 			POIFSFileSystem fs = new POIFSFileSystem(new FileInputStream(
 					archivo));
@@ -265,7 +260,6 @@ class GrowPanel3000 extends JComponent {
 
 			conexion = DriverManager
 					.getConnection(Importafinal29.mysql_url);
-			Statement s = conexion.createStatement();
 
 			POIFSFileSystem fs = new POIFSFileSystem(new FileInputStream(
 					archivo));

@@ -272,11 +272,8 @@ public class Importafinal2 extends JFrame {
 	 */
 	private static void Verifica_corre(String enviaorecibe) {
 		try {
-			String Servidor = servidor;
-			String Basedb = database;
-			String User = usuario;
 			String archivo = "";
-			Mensaje(Servidor + Basedb + User);
+			Mensaje(servidor + database + usuario);
 			try (Connection conexion = DriverManager.getConnection(mysql_url)) {
 
 			Statement comando = conexion.createStatement();
@@ -354,11 +351,8 @@ public class Importafinal2 extends JFrame {
 			// enviaorecibe
 			// 0 = recibir
 			// 1 = enviar
-			String Servidor = servidor;
-			String Basedb = database;
-			String User = usuario;
-			Mensaje("Actualizando correlativo en " + Servidor + " " + Basedb
-					+ " " + User);
+			Mensaje("Actualizando correlativo en " + servidor + " " + database
+					+ " " + usuario);
 			Connection conexion = DriverManager.getConnection(mysql_url);
 			Statement comando = conexion.createStatement();
 			if ("0".equals(enviaorecibe))
@@ -383,11 +377,8 @@ public class Importafinal2 extends JFrame {
 			// enviaorecibe
 			// 0 = recibir
 			// 1 = enviar
-			String Servidor = servidor;
-			String Basedb = database;
-			String User = usuario;
-			Mensaje("Actualizando correlativo en " + Servidor + " " + Basedb
-					+ " " + User);
+			Mensaje("Actualizando correlativo en " + servidor + " " + database
+					+ " " + usuario);
 			Connection conexion = DriverManager.getConnection(mysql_url);
 			Statement comando = conexion.createStatement();
 			if ("0".equals(enviaorecibe))
