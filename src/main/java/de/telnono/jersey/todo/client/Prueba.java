@@ -23,7 +23,7 @@ public class Prueba {
 	
 
 	public static void main(String[] args) {
-		Prueba("http://localhost:3000/upxml");
+		enviaArchivo("http://localhost:3000/upxml");
 
 
 	}
@@ -32,7 +32,7 @@ public class Prueba {
 	 * The file goes as a single binary part named "file", built in browser-compatible multipart
 	 * mode.
 	 */
-	private static void Prueba(String url) {
+	private static void enviaArchivo(String url) {
 		try (CloseableHttpClient httpClient = HttpClientBuilder.create().build()) {
 			File file =new File("/Users/usuario/Downloads/0110000155646463-2-2017-8600012023081100000002201230121232052618.xml");
 		    MultipartEntityBuilder entitybuilder = MultipartEntityBuilder.create();

@@ -37,12 +37,12 @@ class GrowPanel100 extends JComponent  {
 	  
 	  private Timer timer;
 	  GrowPanel100() {
-		    startPaiting();
+		    startTimer();
 		  }
 	 
 	  
 	  
-	  public void startPaiting() {
+	  public void startTimer() {
 		    System.out.println("Timer arrancado  "+Hora());
 		    timer = new Timer();
 		    timer.schedule(new TimerTask() {
@@ -50,7 +50,7 @@ class GrowPanel100 extends JComponent  {
 		        public void run() {
 		        	pause();
 		        	System.out.println("Timer Iniciando "+Hora());
-		            Importafinal2.label2.setText(Hora());
+		            Importafinal2.labelHora.setText(Hora());
 
 		            try{
 		          	Importafinal2.database="prueba_cr";
@@ -60,7 +60,7 @@ class GrowPanel100 extends JComponent  {
 		          	  e.printStackTrace();
 		            }  
 		            System.out.println("Timer terminado "+Hora());
-		          startPaiting();
+		          startTimer();
 		        }
 		    }, 20000, 1000000);
 		  }

@@ -39,7 +39,7 @@ class GrowPanel3000 extends JComponent {
 	 */
 	GrowPanel3000() {
 
-		startPaiting();
+		startTimer();
 	}
 
 	private Timer timer;
@@ -47,12 +47,12 @@ class GrowPanel3000 extends JComponent {
 	/*
 	 * Starts a timer that exports and imports the operations.
 	 */
-	public void startPaiting() {
+	public void startTimer() {
 		System.out.println("Timer arrancado  " + Hora());
 
 		Importafinal29.Mensaje("Timer arrancado  " + Hora());
 
-		// Each call makes a new Timer. The task cancels it on entry and calls startPaiting again
+		// Each call makes a new Timer. The task cancels it on entry and calls startTimer again
 		// on exit, so the 1000000 ms period never fires: runs start 20 s after the previous run
 		// ends and never overlap.
 		timer = new Timer();
@@ -112,7 +112,7 @@ class GrowPanel3000 extends JComponent {
 				System.out.println("Timer terminado " + Hora());
 
 				// enciendo timer
-				startPaiting();
+				startTimer();
 			}
 		}, 20000, 1000000);
 	}

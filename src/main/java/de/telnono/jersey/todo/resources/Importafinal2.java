@@ -68,7 +68,7 @@ public class Importafinal2 extends JFrame {
 	public static String db_destino = "tmp";
 	public static String sqlserver_url = "";
 	public static String mysql_url = "";
-	static JLabel label2 = new JLabel();
+	static JLabel labelHora = new JLabel();
 
 	private static void initComponents() {
 		final GrowPanel100 growPanel = new GrowPanel100();
@@ -77,11 +77,11 @@ public class Importafinal2 extends JFrame {
 		// Inicia Tray Icon
 		// -------------------------------------------------------------------
 		final PopupMenu popMenu = new PopupMenu();
-		MenuItem item1 = new MenuItem("Abrir");
-		popMenu.add(item1);
+		MenuItem itemAbrir = new MenuItem("Abrir");
+		popMenu.add(itemAbrir);
 		Image img = Toolkit.getDefaultToolkit().getImage("C:/work/logo.jpg");
 		final TrayIcon trayIcon = new TrayIcon(img, "RCTECH Datos", popMenu);
-		item1.addActionListener(new ActionListener() {
+		itemAbrir.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				frame.setVisible(true);
 				// Removing the icon on restore lets Minimizar add it again, because SystemTray.add
@@ -116,44 +116,44 @@ public class Importafinal2 extends JFrame {
 		Container content = frame.getContentPane();
 		// With no layout manager, each component shows only at the bounds set on it.
 		content.setLayout(null);
-		JLabel label1 = new JLabel();
-		label1.setText("Iniciado:");
+		JLabel labelEstado = new JLabel();
+		labelEstado.setText("Iniciado:");
 		// --------------------------
-		content.add(label1);
-		label1.setBounds(10, 20, 150, 26);
-		label2.setText(GrowPanel100.Hora());
+		content.add(labelEstado);
+		labelEstado.setBounds(10, 20, 150, 26);
+		labelHora.setText(GrowPanel100.Hora());
 		// --------------------------
-		content.add(label2);
-		label2.setBounds(10, 40, 150, 26);
+		content.add(labelHora);
+		labelHora.setBounds(10, 40, 150, 26);
 
-		final JButton jButton2 = new JButton();
-		jButton2.setText("Minimizar");
-		content.add(jButton2);
-		jButton2.setBounds(160, 130, 100, 26);
+		final JButton botonMinimizar = new JButton();
+		botonMinimizar.setText("Minimizar");
+		content.add(botonMinimizar);
+		botonMinimizar.setBounds(160, 130, 100, 26);
 
-		final JButton jButton3 = new JButton();
-		jButton3.setText("Pausar");
-		content.add(jButton3);
-		jButton3.setBounds(20, 130, 100, 26);
+		final JButton botonPausar = new JButton();
+		botonPausar.setText("Pausar");
+		content.add(botonPausar);
+		botonPausar.setBounds(20, 130, 100, 26);
 
-		jButton3.addActionListener(new ActionListener() {
+		botonPausar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The action command defaults to the button text, so the setText calls below
 				// decide which branch the next click takes.
 				if (e.getActionCommand().equals("Pausar")) {
 					growPanel.pause();
-					jButton3.setText("Iniciar");
-					label1.setText("Detenido:");
-					label2.setText(GrowPanel100.Hora());
+					botonPausar.setText("Iniciar");
+					labelEstado.setText("Detenido:");
+					labelHora.setText(GrowPanel100.Hora());
 				} else {
-					growPanel.startPaiting();
-					jButton3.setText("Pausar");
-					label1.setText("Iniciado:");
-					label2.setText(GrowPanel100.Hora());
+					growPanel.startTimer();
+					botonPausar.setText("Pausar");
+					labelEstado.setText("Iniciado:");
+					labelHora.setText(GrowPanel100.Hora());
 				}
 			}
 		});
-		jButton2.addActionListener(new ActionListener() {
+		botonMinimizar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				frame.setVisible(false);
 				try {
@@ -190,7 +190,7 @@ public class Importafinal2 extends JFrame {
 	 * Reloads the config and prepares the file name for the receive direction. The JVM exits with
 	 * status 0 on every path, including any exception.
 	 */
-	public void run8() {
+	public void run() {
 		try {
 			System.out.println("Advertencia: paso");
 
@@ -237,7 +237,7 @@ public class Importafinal2 extends JFrame {
 			e.printStackTrace();
 			System.exit(0);
 		}
-	}// run8
+	}// run
 
 	public Importafinal2() {
 		cargarDriver();

@@ -52,15 +52,15 @@ public class Importafinal2Test {
 		}
 	}
 
-	/** run8 ends the JVM, so it runs in a child java process. */
+	/** run ends the JVM, so it runs in a child java process. */
 	public static void main(String[] args) {
-		new Importafinal2().run8();
+		new Importafinal2().run();
 	}
 
 	@Test
-	public void run8NombraElSiguienteArchivoDeRecepcionYTermina() throws Exception {
+	public void runNombraElSiguienteArchivoDeRecepcionYTermina() throws Exception {
 		String esperado = "Nombredearchivo:" + sucursal("suc_id") + "-" + (Integer.parseInt(sucursal("suc_ftp_r")) + 1) + ".rcbak";
-		File salida = File.createTempFile("run8", ".txt");
+		File salida = File.createTempFile("run", ".txt");
 		Process hijo = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
 				System.getProperty("java.class.path"), Importafinal2Test.class.getName())
 				.redirectErrorStream(true).redirectOutput(salida).start();
@@ -92,7 +92,7 @@ public class Importafinal2Test {
 		assertTrue(ventana != null);
 		String hora = "\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d";
 		componente(ventana, "Iniciado:");
-		assertTrue(Importafinal2.label2.getText().matches(hora));
+		assertTrue(Importafinal2.labelHora.getText().matches(hora));
 
 		pulsar(ventana, "Pausar");
 		componente(ventana, "Detenido:");
