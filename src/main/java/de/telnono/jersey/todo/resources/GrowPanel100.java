@@ -478,7 +478,7 @@ public static void Sincroniza_tabla_operacion_mysql(String db_destino,String db_
     System.out.println("Sincronizando base de datos ");
     
     String campo1="op_id";
-    String Vcampo1="1";
+    String Vcampo1;
     String campo2="op_fecha";
     String campo3="op_id_cliente";
     String campo4="op_nombre";
@@ -488,7 +488,7 @@ public static void Sincroniza_tabla_operacion_mysql(String db_destino,String db_
     String campo8="op_total";
     String campo9="op_tipo";
     String campo10="po_op_id";
-    String Vcampo10="7888";
+    String Vcampo10;
     String campo11="po_id_prod";
     String campo12="po_descripcion";
     String campo13="po_cant";

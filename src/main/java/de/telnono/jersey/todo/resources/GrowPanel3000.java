@@ -652,7 +652,7 @@ class GrowPanel3000 extends JComponent {
 			// writes it to op_id and po_op_id, even for an operation that already exists.
 			System.out.println("Sincronizando base de datos ");
 			String campo1="op_id";
-			String Vcampo1="1";
+			String Vcampo1;
 			String campo2="op_fecha";
 			String campo3="op_id_cliente";
 			String campo4="op_nombre";
@@ -664,7 +664,7 @@ class GrowPanel3000 extends JComponent {
 			
 			 
 			String campo10="po_op_id";
-			String Vcampo10="7888";
+			String Vcampo10;
 			String campo11="po_id_prod";
 			String campo12="po_descripcion";
 			String campo13="po_cant";
